@@ -25,6 +25,7 @@ public class InventoryClicker implements Listener{
 			// Applying a filter always resets the helmet to full protection. The cast expects
 			// MAX_DURABILITY to fit in a short.
 			if(Filter.setDurability(e.getCurrentItem(), (short)Filter.MAX_DURABILITY)){
+				e.setCancelled(true);
 				Player player = (Player)e.getWhoClicked();
 				ItemStack filters = e.getCursor();
 				filters.setAmount(filters.getAmount()-1);

@@ -63,12 +63,14 @@ class VelbeDexTest{
 		ItemStack filters = server.craft(GRID), helmet = new ItemStack(IRON_HELMET), stone = new ItemStack(STONE);
 		Player player = player(world, 0, null, 0);
 		filters.setAmount(3);
-		server.callEvent(new InventoryClickEvent(player, filters, helmet));
+		InventoryClickEvent click = new InventoryClickEvent(player, filters, helmet);
+		server.callEvent(click);
 		assertEquals(List.of("\u00a7eSun Protection:\u00a7f 100 / 100"), helmet.getItemMeta().getLore());
 		server.callEvent(new InventoryClickEvent(player, filters, stone));
 		server.callEvent(new InventoryClickEvent(player, stone, helmet = new ItemStack(IRON_HELMET)));
 		assertFalse(stone.getItemMeta().hasLore() || helmet.getItemMeta().hasLore());
 		assertEquals(2, filters.getAmount());
+		assertTrue(click.isCancelled());
 	}
 
 	@Test

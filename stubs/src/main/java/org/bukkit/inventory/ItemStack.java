@@ -6,10 +6,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack{
 	private final Material type;
-	private int amount;
+	private int amount = 1;
 	private ItemMeta meta = new ItemMeta();
-	public ItemStack(Material type){ this(type, 1); }
-	public ItemStack(Material type, int amount){ this.type = type; this.amount = amount; }
+	public ItemStack(Material type){ this.type = type; }
 	public Material getType(){ return type; }
 	public int getAmount(){ return amount; }
 	public void setAmount(int amount){ this.amount = amount; }
