@@ -76,11 +76,11 @@ public class Filter implements Listener{
 		if(!helmet.getItemMeta().hasLore()) return 0;
 		for(String s : helmet.getItemMeta().getLore()){
 			if(s.contains(DURABILITY_TITLE)){
-				String[] loreSharp = s.split(" ");
+				String[] loreParts = s.split(" ");
 				// Takes the third space-separated token. With the default title, "Sun Protection:
 				// 97 / 100" gives 97, so this holds only while the title contains exactly one
 				// space.
-				return Short.parseShort(loreSharp[2]);
+				return Short.parseShort(loreParts[2]);
 			}
 		}
 		return 0;
