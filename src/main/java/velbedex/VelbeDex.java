@@ -1,7 +1,6 @@
 package velbedex;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.bukkit.NamespacedKey;
 import org.bukkit.configuration.file.FileConfiguration;
@@ -28,8 +27,7 @@ public class VelbeDex extends JavaPlugin{
 		config.addDefault("sun-damage", 3);
 		// Entries are matched against environment ids. Duplicates are dropped when the list is
 		// read.
-		List<String> worlds = Arrays.asList("0", "0");
-		config.addDefault("worlds-to-run-in", worlds);
+		config.addDefault("worlds-to-run-in", Arrays.asList("0", "0"));
 		config.options().copyDefaults(true);
 		saveConfig();
 		Timers.timer(this);
